@@ -44,13 +44,13 @@ public class command implements CommandExecutor {
 						// Stamped only after the cooldown check passes, so blocked attempts do not
 						// extend the wait.
 						cooldowns.put(sender.getName(), System.currentTimeMillis());
-
-						for (String discord_List : config.getStringList("settings.discord")) {
-							sender.sendMessage(main.nameChat + discord_List);
-						}
-
-						System.out.println(main.name + " » /discord executed" + " [" + senderName + "]");
 					}
+
+					for (String discord_List : config.getStringList("settings.discord")) {
+						sender.sendMessage(main.nameChat + discord_List);
+					}
+
+					System.out.println(main.name + " » /discord executed" + " [" + senderName + "]");
 				}
 					
 				if(cmd.getName().equalsIgnoreCase("dreload")) {

@@ -46,9 +46,9 @@ public class commandTest {
 			}
 		};
 		assertEquals("[> No permission.]", run(player, "dreload"));
-		Files.write(config.toPath(), "settings: {enabling_plugin: true, discord: [a, b], cooldown: {enabling_cooldown: true}}".getBytes());
+		Files.write(config.toPath(), "settings: {enabling_plugin: true, discord: [a, b], cooldown: {enabling_cooldown: false}}".getBytes());
 		run(console, "dreload");
-		assertEquals("[> a, > b]", run(console, "discord"));
+		assertEquals("[> a, > b][> a, > b]", run(console, "discord") + run(console, "discord"));
 		Files.write(config.toPath(), "settings: {enabling_plugin: enabled}".getBytes());
 		run(console, "dreload");
 		assertEquals("[][]", run(console, "discord") + run(console, "dreload"));
