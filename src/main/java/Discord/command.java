@@ -67,7 +67,7 @@ public class command implements CommandExecutor {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 
