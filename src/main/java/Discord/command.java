@@ -46,8 +46,8 @@ public class command implements CommandExecutor {
 						cooldowns.put(sender.getName(), System.currentTimeMillis());
 					}
 
-					for (String discord_List : config.getStringList("settings.discord")) {
-						sender.sendMessage(main.nameChat + discord_List);
+					for (String discord_line : config.getStringList("settings.discord")) {
+						sender.sendMessage(main.nameChat + discord_line);
 					}
 
 					System.out.println(main.name + " » /discord executed" + " [" + senderName + "]");
